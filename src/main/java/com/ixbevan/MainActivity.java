@@ -127,6 +127,7 @@ public class MainActivity extends AppCompatActivity {
     @JavascriptInterface
     public void hideBanner() {
         Log.e(TAG, "hideBanner");
+        OtherSdk.getInstance().HideBannerAD();
     }
 
     @JavascriptInterface
