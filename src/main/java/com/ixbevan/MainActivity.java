@@ -21,7 +21,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class MainActivity extends AppCompatActivity {
-    private WebView xWalkWebView;
+    private WebView webView;
     private Server andServer;
     public static final String TAG = "TTTTT";
     public static boolean isUnityActivity;
@@ -36,16 +36,16 @@ public class MainActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         instance = this;
-        xWalkWebView = new WebView(this);
-        setContentView(xWalkWebView);
-        WebUtil.initWebView(xWalkWebView, this);
+        webView = new WebView(this);
+        setContentView(webView);
+        WebUtil.initWebView(webView, this);
         //加载网页资源需要调用loadUrl
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                Method method = xWalkWebView.getSettings().getClass().getMethod(
+                Method method = webView.getSettings().getClass().getMethod(
                         "setAllowUniversalAccessFromFileURLs", new Class[] { boolean.class });
                 if (method != null) {
-                    method.invoke(xWalkWebView.getSettings(), new Object[] { true });
+                    method.invoke(webView.getSettings(), new Object[] { true });
                 }
             }
         } catch (IllegalArgumentException e) {
@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-  xWalkWebView.loadUrl("file:///android_asset/web/index.html");
-        xWalkWebView.setWebViewClient(new WebViewClient(){
+        webView.loadUrl("file:///android_asset/web/index.html");
+        webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 return super.shouldOverrideUrlLoading(view, request);
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void initView() {
-        WebUtil.initWebView(xWalkWebView, this);
+        WebUtil.initWebView(webView, this);
         initServer();
     }
 
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onStarted() {
                 Log.e(TAG, "启动成功 " + andServer.getInetAddress().toString());
-                xWalkWebView.loadUrl("http://127.0.0.1:8080/");
+                webView.loadUrl("http://127.0.0.1:8080/");
             }
 
             @Override
@@ -157,40 +157,40 @@ public class MainActivity extends AppCompatActivity {
 
     public void sendSuccss() {
         Log.e(TAG, "sendSuccss");
-        xWalkWebView.post(new Runnable() {
+        webView.post(new Runnable() {
             @Override
             public void run() {
-                xWalkWebView.loadUrl("javascript:sendAwards()");
+                webView.loadUrl("javascript:sendAwards()");
             }
         });
     }
 
     public void sendFail() {
         Log.e(TAG, "sendFail");
-        xWalkWebView.post(new Runnable() {
+        webView.post(new Runnable() {
             @Override
             public void run() {
-                xWalkWebView.loadUrl("javascript:sendFail()");
+                webView.loadUrl("javascript:sendFail()");
             }
         });
     }
 
     public void pauseGame() {
         Log.e(TAG, "pauseGame");
-        xWalkWebView.post(new Runnable() {
+        webView.post(new Runnable() {
             @Override
             public void run() {
-                xWalkWebView.loadUrl("javascript:huhu_pause_game()");
+                webView.loadUrl("javascript:huhu_pause_game()");
             }
         });
     }
 
     public void resumeGame() {
         Log.e(TAG, "resumeGame");
-        xWalkWebView.post(new Runnable() {
+        webView.post(new Runnable() {
             @Override
             public void run() {
-                xWalkWebView.loadUrl("javascript:huhu_resume_game()");
+                webView.loadUrl("javascript:huhu_resume_game()");
             }
         });
     }
